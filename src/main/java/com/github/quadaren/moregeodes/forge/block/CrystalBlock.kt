@@ -37,10 +37,6 @@ class LargeCrystalClusterBlock(soundGroup: CrystalBlockSoundGroup, height: Doubl
 
 class EchoLocatorBlock(properties: BlockBehaviour.Properties) : Block(properties)
 
-/**
- * [stages] runs from the smallest bud to the cluster: a function, as registry entries have no
- * value until the registry fires.
- */
 open class BuddingCrystalBlock(
     soundGroup: CrystalBlockSoundGroup,
     private val stages: () -> List<Block>,

@@ -7,14 +7,12 @@ import net.minecraft.sounds.SoundEvents
 import net.minecraft.world.level.block.*
 import net.minecraft.world.level.block.state.BlockBehaviour
 
-/**
- * No sound files ship with the mod, so every crystal shares Minecraft's amethyst sounds.
- */
-private val SOUNDS: CrystalBlockSoundGroup = CrystalBlockSoundGroup(SoundEvents.f_144245_, SoundEvents.f_144243_)
+/** No sound files ship with the mod: every crystal shares Minecraft's amethyst sounds. */
+private val SOUNDS = CrystalBlockSoundGroup(SoundEvents.f_144245_, SoundEvents.f_144243_)
 
-private fun copyOf(block: Block): BlockBehaviour.Properties = BlockBehaviour.Properties.m_60926_(block)
+private fun copyOf(block: Block) = BlockBehaviour.Properties.m_60926_(block)
 
-private fun crystalBlock(): CrystalBlock = CrystalBlock(SOUNDS, copyOf(Blocks.f_152490_))
+private fun crystalBlock() = CrystalBlock(SOUNDS, copyOf(Blocks.f_152490_))
 
 private class Stages<T>(private val new: (CrystalBlockSoundGroup, Double, Double, BlockBehaviour.Properties) -> T) {
     fun cluster(): T = new(SOUNDS, 7.0, 3.0, copyOf(Blocks.f_152492_))
@@ -74,14 +72,10 @@ fun createLargeGypsumBud() = large.largeBud()
 fun createMediumGypsumBud() = crystal.mediumBud()
 fun createSmallGypsumBud() = crystal.smallBud()
 
-fun createBuddingEmerald() =
-    budding { listOf(SMALL_EMERALD_BUD, MEDIUM_EMERALD_BUD, LARGE_EMERALD_BUD, EMERALD_CLUSTER) }
-fun createBuddingQuartz() =
-    budding { listOf(SMALL_QUARTZ_BUD, MEDIUM_QUARTZ_BUD, LARGE_QUARTZ_BUD, QUARTZ_CLUSTER) }
-fun createBuddingEchoBlock() =
-    budding { listOf(SMALL_ECHO_BUD, MEDIUM_ECHO_BUD, LARGE_ECHO_BUD, ECHO_CLUSTER) }
-fun createBuddingLapis() =
-    budding { listOf(SMALL_LAPIS_BUD, MEDIUM_LAPIS_BUD, LARGE_LAPIS_BUD, LAPIS_CLUSTER) }
+fun createBuddingEmerald() = budding { listOf(SMALL_EMERALD_BUD, MEDIUM_EMERALD_BUD, LARGE_EMERALD_BUD, EMERALD_CLUSTER) }
+fun createBuddingQuartz() = budding { listOf(SMALL_QUARTZ_BUD, MEDIUM_QUARTZ_BUD, LARGE_QUARTZ_BUD, QUARTZ_CLUSTER) }
+fun createBuddingEchoBlock() = budding { listOf(SMALL_ECHO_BUD, MEDIUM_ECHO_BUD, LARGE_ECHO_BUD, ECHO_CLUSTER) }
+fun createBuddingLapis() = budding { listOf(SMALL_LAPIS_BUD, MEDIUM_LAPIS_BUD, LARGE_LAPIS_BUD, LAPIS_CLUSTER) }
 fun createBuddingGypsum() = MonoDirectedBuddingBlock(
     SOUNDS,
     Direction.UP,

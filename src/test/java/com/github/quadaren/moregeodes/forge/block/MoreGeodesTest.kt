@@ -10,6 +10,7 @@ import net.minecraft.sounds.SoundEvents
 import net.minecraft.util.RandomSource
 import net.minecraft.world.entity.projectile.Projectile
 import net.minecraft.world.item.context.BlockPlaceContext
+import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.*
 import net.minecraft.world.level.material.Fluids
 import net.minecraft.world.phys.BlockHitResult
@@ -34,7 +35,7 @@ class MoreGeodesTest {
     }
 
     @Test
-    fun `a cluster placed in water faces the clicked face, mirrors and breaks without its anchor`() {
+    fun `a cluster in water faces the clicked face, mirrors and breaks without its anchor`() {
         val cluster = Geodes.EMERALD_CLUSTER
         level.m_46597_(pos, Blocks.f_49990_.m_49966_())
         val north = cluster.m_5573_(BlockPlaceContext(level, pos, NORTH))!!
@@ -46,9 +47,10 @@ class MoreGeodesTest {
     }
 
     @Test
-    fun `budding blocks grow every stage on a free side, gypsum only upward`() {
+    fun `budding blocks grow free sides stage by stage, gypsum only upward`() {
         val random = RandomSource(1)
         val gypsum = BlockPos(0, 0, 0)
+        level.m_46597_(pos.m_121945_(DOWN), Geodes.SMALL_EMERALD_BUD.m_49966_())
         val emerald = (1..2000).map {
             Geodes.BUDDING_EMERALD.m_213898_(air, level, pos, random)
             Geodes.BUDDING_GYPSUM.m_213898_(air, level, gypsum, random)
@@ -58,11 +60,14 @@ class MoreGeodesTest {
         assertEquals(stages.map { it.m_49966_() }, emerald.filter { !it.m_60795_() }.distinct())
         val gypsumSides = Direction.values().map { level.m_8055_(gypsum.m_121945_(it)) }.filter { !it.m_60795_() }
         assertEquals(listOf(Geodes.GYPSUM_ROSE.m_49966_()), gypsumSides)
+        assertEquals(Geodes.SMALL_EMERALD_BUD.m_49966_(), level.m_8055_(pos.m_121945_(DOWN)))
     }
 
     @Test
-    fun `crystals play the hit then the chime where a projectile hits them`() {
-        Geodes.EMERALD_CRYSTAL_BLOCK.m_5581_(level, air, BlockHitResult(pos), Projectile())
+    fun `crystals chime where a projectile hits them, on the server only`() {
+        val client = Level(f_46443_ = true)
+        for (hitLevel in listOf(level, client)) Geodes.EMERALD_CRYSTAL_BLOCK.m_5581_(hitLevel, air, BlockHitResult(pos), Projectile())
         assertEquals(listOf(pos to SoundEvents.f_144245_, pos to SoundEvents.f_144243_), level.playedSounds)
+        assertEquals(emptyList(), client.playedSounds)
     }
 }
