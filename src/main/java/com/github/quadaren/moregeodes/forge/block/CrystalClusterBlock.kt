@@ -94,8 +94,7 @@ open class CrystalClusterBlock(
     }
 
     override fun m_7898_(state: BlockState, level: LevelReader, pos: BlockPos): Boolean {
-        // The cast throws if FACING reads as null.
-        val direction = state.m_61143_(FACING) as Direction
+        val direction = state.m_61143_(FACING)
         val anchorPos = pos.m_121945_(direction.m_122424_()) // get block this is attached to
         return level.m_8055_(anchorPos).m_60783_(level, anchorPos, direction)
     }
@@ -117,14 +116,11 @@ open class CrystalClusterBlock(
 
         // Breaks only when the update comes from the side opposite FACING, which line 90 treats as
         // the anchor, and state.m_60710_ also fails; updates from other sides keep the block.
-        val shouldBreakBlock = dirToNeighbour == (state.m_61143_(FACING) as Direction).m_122424_()
+        val shouldBreakBlock = dirToNeighbour == state.m_61143_(FACING).m_122424_()
                 && !state.m_60710_(level, pos)
 
-        val newState: BlockState =
-            if (shouldBreakBlock) Blocks.f_50016_.m_49966_()
+        return if (shouldBreakBlock) Blocks.f_50016_.m_49966_()
             else super.m_7417_(state, dirToNeighbour, neighbourState, level, pos, neighbourPos)
-
-        return newState
     }
 
     override fun m_5573_(placeContext: BlockPlaceContext): BlockState? {
@@ -140,12 +136,11 @@ open class CrystalClusterBlock(
      * Only FACING changes here; WATERLOGGED is kept.
      */
     override fun m_6843_(state: BlockState, rotation: Rotation): BlockState {
-        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING) as Direction))
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)))
     }
 
     override fun m_6943_(state: BlockState, mirror: Mirror): BlockState {
-        val newState = state.m_60717_(mirror.m_54846_(state.m_61143_(FACING) as Direction))
-        return newState
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)))
     }
 
     override fun m_5888_(state: BlockState): FluidState {
