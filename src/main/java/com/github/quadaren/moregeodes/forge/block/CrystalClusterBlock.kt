@@ -114,7 +114,7 @@ open class CrystalClusterBlock(
             level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level))
         }
 
-        // Breaks only when the update comes from the side opposite FACING, which line 90 treats as
+        // Breaks only when the update comes from the side opposite FACING, which m_7898_ treats as
         // the anchor, and state.m_60710_ also fails; updates from other sides keep the block.
         val shouldBreakBlock = dirToNeighbour == state.m_61143_(FACING).m_122424_()
                 && !state.m_60710_(level, pos)
