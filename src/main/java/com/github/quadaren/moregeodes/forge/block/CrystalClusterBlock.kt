@@ -44,25 +44,24 @@ open class CrystalClusterBlock(
      * 16.
      */
     private val northShape: VoxelShape = Block.m_49796_(
-       xzOffset, xzOffset, 16 - height, 16 - xzOffset, 16 - xzOffset, 16.0
+        xzOffset, xzOffset, 16 - height, 16 - xzOffset, 16 - xzOffset, 16.0
     )
     private val southShape: VoxelShape = Block.m_49796_(
-         xzOffset, xzOffset, 0.0, 16 - xzOffset, 16 - xzOffset, height
+        xzOffset, xzOffset, 0.0, 16 - xzOffset, 16 - xzOffset, height
     )
     private val eastShape: VoxelShape = Block.m_49796_(
-    0.0, xzOffset, xzOffset, height, 16 - xzOffset, 16 - xzOffset
+        0.0, xzOffset, xzOffset, height, 16 - xzOffset, 16 - xzOffset
     )
     private val westShape: VoxelShape = Block.m_49796_(
-     16 - height, xzOffset, xzOffset, 16.0, 16 - xzOffset, 16 - xzOffset
+        16 - height, xzOffset, xzOffset, 16.0, 16 - xzOffset, 16 - xzOffset
     )
     private val upShape: VoxelShape = Block.m_49796_(
- xzOffset, 0.0, xzOffset, 16 - xzOffset, height, 16 - xzOffset
+        xzOffset, 0.0, xzOffset, 16 - xzOffset, height, 16 - xzOffset
     )
 
     private val downShape: VoxelShape = Block.m_49796_(
-         xzOffset, 16 - height, xzOffset, 16 - xzOffset, 16.0, 16 - xzOffset
+        xzOffset, 16 - height, xzOffset, 16 - xzOffset, 16.0, 16 - xzOffset
     )
-
 
     /**
      * The default state faces UP to match the else branch of m_5940_.
